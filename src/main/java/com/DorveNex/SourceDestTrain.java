@@ -436,8 +436,7 @@ public void ReadTimeFile(int lineValue,String source,String dest){
 				destIndex=Arrays.asList(WesternLine).indexOf(dest);
 				// preddest is the neighbour of dest on the arriving side. For example Virar to
 				// Dadar (0 to 19) gives Matunga Road. For Central, Harbour and Thane-Vashi this
-				// first guess is always the previous entry, and CalculateTime replaces it from the
-				// branch lists.
+				// is a first guess that CalculateTime replaces from the branch lists.
 				if(sourceIndex<destIndex)
 					preddest=WesternLine[destIndex-1];
 				else
@@ -450,7 +449,10 @@ public void ReadTimeFile(int lineValue,String source,String dest){
 				dataIO=new DataInputStream(assetManager.open("centralline.txt"));
 				sourceIndex=Arrays.asList(CentralLine).indexOf(source);
 				destIndex=Arrays.asList(CentralLine).indexOf(dest);
-				preddest=CentralLine[destIndex-1];
+				if(sourceIndex<destIndex)
+					preddest=CentralLine[destIndex-1];
+				else
+					preddest=CentralLine[destIndex+1];
 				type=2;
 				break;
 		// Asset names are separate from the internal saved-route files. harbour.txt and
@@ -459,13 +461,19 @@ public void ReadTimeFile(int lineValue,String source,String dest){
 		case 2:  dataIO=new DataInputStream(assetManager.open("harbour.txt"));
 				sourceIndex=Arrays.asList(HarbourLine).indexOf(source);
 				destIndex=Arrays.asList(HarbourLine).indexOf(dest);
-				preddest=HarbourLine[destIndex-1];
+				if(sourceIndex<destIndex)
+					preddest=HarbourLine[destIndex-1];
+				else
+					preddest=HarbourLine[destIndex+1];
 				type=2;
 				break;
 		case 3: dataIO=new DataInputStream(assetManager.open("thanevashi.txt"));
 				sourceIndex=Arrays.asList(ThaneVashi).indexOf(source);
 				destIndex=Arrays.asList(ThaneVashi).indexOf(dest);
-				preddest=ThaneVashi[destIndex-1];
+				if(sourceIndex<destIndex)
+					preddest=ThaneVashi[destIndex-1];
+				else
+					preddest=ThaneVashi[destIndex+1];
 				type=2;
 				break;
 		case 4: dataIO=new DataInputStream(assetManager.open("virardahanu.txt"));

@@ -1,0 +1,143 @@
+package com.DorveNex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** Expected delays are worked out by hand from the timetable rows in src/main/assets. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainAlarmTest {
+
+	static final String NO_TRAIN = "No trains found with the given details! :(";
+	static final String INVALID = "Invalid entries in source or destination. Please enter  again!!";
+
+	@Test
+	public void setAlarmSchedulesItTheMarginBeforeArrival() {
+		SourceDestTrain screen = Screens.openLine("Western Line");
+		Screens.offline(screen);
+		screen.findViewById(R.id.button1).performClick();
+		assertEquals("Alarm has been set!!", Screens.message());
+		// Virar 0 to Churchgate 79 on the slow column, less the default 2 minutes.
+		assertEquals(77, Screens.minutes(Screens.alarms(screen).peekNextScheduledAlarm()));
+		assertFalse(screen.findViewById(R.id.button1).isEnabled());
+		assertTrue(screen.findViewById(R.id.button6).isEnabled());
+	}
+
+	@Test
+	public void alarmNotifiesTheDestinationAndTheStationBefore() {
+		SourceDestTrain screen = Screens.openLine("Western Line");
+		Screens.setAlarm(screen, "Virar", "Dadar", "Slow");
+		Screens.alarms(screen).fireAlarm(Screens.alarms(screen).peekNextScheduledAlarm());
+		shadowOf(Looper.getMainLooper()).idle();
+		NotificationManager manager = (NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification notification = shadowOf(manager).getAllNotifications().get(0);
+		String text = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+		assertTrue(text, text.contains("Dadar") && text.contains("MatungaRoad"));
+	}
+
+	@Test
+	public void deleteAlarmCancelsItOrSaysNoneIsSet() {
+		SourceDestTrain screen = Screens.openLine("Virar-Dahanu");
+		screen.findViewById(R.id.button6).performClick();
+		assertEquals("No alarm has been set!!", Screens.message());
+
+		Screens.setAlarm(screen, "Virar", "Palghar", "Slow");
+		screen.findViewById(R.id.button6).performClick();
+		assertEquals("Alarm has been cancelled!!", Screens.message());
+		assertNull(Screens.alarms(screen).peekNextScheduledAlarm());
+		assertTrue(screen.findViewById(R.id.button1).isEnabled());
+		assertFalse(((ColorButton) screen.getApplication()).getSetAlarm());
+	}
+
+	@Test
+	public void singleTrainLineReadsTheColumnOfItsDirection() {
+		ScheduledAlarm alarm = Screens.setAlarm(Screens.openLine("Virar-Dahanu"), "Virar", "Boisar", "Slow");
+		assertEquals(18 - 0 - 2, Screens.minutes(alarm));
+		assertEquals("UmroliRoad", Screens.before(alarm));
+		alarm = Screens.setAlarm(Screens.openLine("Virar-Dahanu"), "Vangaon", "Safale", "Slow");
+		assertEquals(17 - 3 - 2, Screens.minutes(alarm));
+		assertEquals("KelveRoad", Screens.before(alarm));
+	}
+
+	@Test
+	public void westernLineReadsTheColumnOfTheChosenTrain() {
+		assertEquals(42 - 16 - 2, Screens.minutes(Screens.setAlarm(Screens.openLine("Western Line"), "Borivali", "Dadar", "Churchgate fast")));
+		ScheduledAlarm slow = Screens.setAlarm(Screens.openLine("Western Line"), "Dadar", "Andheri", "Slow");
+		assertEquals(44 - 23 - 2, Screens.minutes(slow));
+		assertEquals("VileParle", Screens.before(slow));
+		assertEquals(40 - 0 - 2, Screens.minutes(Screens.setAlarm(Screens.openLine("Western Line"), "Churchgate", "Malad", "Borivali fast")));
+		assertEquals(59 - 0 - 2, Screens.minutes(Screens.setAlarm(Screens.openLine("Western Line"), "Churchgate", "Virar", "Virar fast")));
+	}
+
+	@Test
+	public void branchedLineTimesOneBranchOrAcrossTheJunction() {
+		ScheduledAlarm alarm = Screens.setAlarm(Screens.openLine("Central Line"), "Thane", "Dadar", "Slow");
+		assertEquals(53 - 21 - 2, Screens.minutes(alarm));
+		assertEquals("Matunga", Screens.before(alarm));
+		// Dadar to Kalyan 40 fast, then Kalyan to Karjat 20 fast on the Khopoli branch.
+		alarm = Screens.setAlarm(Screens.openLine("Central Line"), "Dadar", "Karjat", "Fast");
+		assertEquals(40 + 20 - 2, Screens.minutes(alarm));
+		assertEquals("BhivpuriRoad", Screens.before(alarm));
+	}
+
+	@Test
+	public void destinationFirstInItsLine() {
+		// Vashi to Turbhe 6, Turbhe to Thane 14: across branches.
+		ScheduledAlarm alarm = Screens.setAlarm(Screens.openLine("Thane-Vashi-Panvel"), "Vashi", "Thane", "Slow");
+		assertEquals(6 + 14 - 2, Screens.minutes(alarm));
+		assertEquals("Airoli", Screens.before(alarm));
+		// From the junction, the station before comes from the whole line's order.
+		alarm = Screens.setAlarm(Screens.openLine("Harbour Line"), "Wadala Road", "Andheri", "Slow");
+		assertEquals(20 - 0 - 2, Screens.minutes(alarm));
+		assertEquals("VileParle", Screens.before(alarm));
+	}
+
+	@Test
+	public void trainThatDoesNotStopFindsNoTrain() {
+		assertNull(Screens.setAlarm(Screens.openLine("Western Line"), "Virar", "Naigaon", "Churchgate fast"));
+		assertEquals(NO_TRAIN, Screens.message());
+		assertNull(Screens.setAlarm(Screens.openLine("Central Line"), "Shahad", "Thane", "Fast"));
+		assertEquals(NO_TRAIN, Screens.message());
+	}
+
+	@Test
+	public void marginComesFromSettingsAndIsFixedWithANetwork() {
+		Settings settings = Screens.start(Settings.class, null);
+		settings.<TextView>findViewById(R.id.settingsradioButton5).performClick();
+		SourceDestTrain screen = Screens.openLine("Virar-Dahanu");
+		assertEquals(24 - 0 - 5, Screens.minutes(Screens.setAlarm(screen, "Virar", "Dahanu Road", "Slow")));
+
+		ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		screen.findViewById(R.id.button1).performClick();
+		assertEquals(24 - 0 - 3, Screens.minutes(Screens.alarms(screen).peekNextScheduledAlarm()));
+	}
+
+	@Test
+	public void invalidStationsAreRefusedAndCleared() {
+		SourceDestTrain screen = Screens.openLine("Central Line");
+		assertNull(Screens.setAlarm(screen, "Thane", "Borivali", "Slow"));
+		assertEquals(INVALID, Screens.message());
+		assertEquals("", screen.<TextView>findViewById(R.id.autoCompleteTextView1).getText().toString());
+		assertEquals("", screen.<TextView>findViewById(R.id.autoCompleteTextView2).getText().toString());
+		assertNull(Screens.setAlarm(screen, "Thane", "Thane", "Slow"));
+		assertEquals(INVALID, Screens.message());
+	}
+}

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -62,7 +63,7 @@ final class Screens {
 		return alarms(screen).peekNextScheduledAlarm();
 	}
 
-	static org.robolectric.shadows.ShadowAlarmManager alarms(Context context) {
+	static ShadowAlarmManager alarms(Context context) {
 		return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
 	}
 

@@ -27,6 +27,13 @@ public class TrainAlarmTest {
 	static final String NO_TRAIN = "No trains found with the given details! :(";
 	static final String INVALID = "Invalid entries in source or destination. Please enter  again!!";
 
+	/** Sets the alarm on a newly opened screen of the line and checks its delay and the station before. */
+	static void assertAlarm(String line, String source, String dest, String train, long minutes, String before) {
+		ScheduledAlarm alarm = Screens.setAlarm(Screens.openLine(line), source, dest, train);
+		assertEquals(minutes, Screens.minutes(alarm));
+		assertEquals(before, Screens.before(alarm));
+	}
+
 	@Test
 	public void setAlarmSchedulesItTheMarginBeforeArrival() {
 		SourceDestTrain screen = Screens.openLine("Western Line");
@@ -67,45 +74,31 @@ public class TrainAlarmTest {
 
 	@Test
 	public void singleTrainLineReadsTheColumnOfItsDirection() {
-		ScheduledAlarm alarm = Screens.setAlarm(Screens.openLine("Virar-Dahanu"), "Virar", "Boisar", "Slow");
-		assertEquals(18 - 0 - 2, Screens.minutes(alarm));
-		assertEquals("UmroliRoad", Screens.before(alarm));
-		alarm = Screens.setAlarm(Screens.openLine("Virar-Dahanu"), "Vangaon", "Safale", "Slow");
-		assertEquals(17 - 3 - 2, Screens.minutes(alarm));
-		assertEquals("KelveRoad", Screens.before(alarm));
+		assertAlarm("Virar-Dahanu", "Virar", "Boisar", "Slow", 18 - 0 - 2, "UmroliRoad");
+		assertAlarm("Virar-Dahanu", "Vangaon", "Safale", "Slow", 17 - 3 - 2, "KelveRoad");
 	}
 
 	@Test
 	public void westernLineReadsTheColumnOfTheChosenTrain() {
 		assertEquals(42 - 16 - 2, Screens.minutes(Screens.setAlarm(Screens.openLine("Western Line"), "Borivali", "Dadar", "Churchgate fast")));
-		ScheduledAlarm slow = Screens.setAlarm(Screens.openLine("Western Line"), "Dadar", "Andheri", "Slow");
-		assertEquals(44 - 23 - 2, Screens.minutes(slow));
-		assertEquals("VileParle", Screens.before(slow));
+		assertAlarm("Western Line", "Dadar", "Andheri", "Slow", 44 - 23 - 2, "VileParle");
 		assertEquals(40 - 0 - 2, Screens.minutes(Screens.setAlarm(Screens.openLine("Western Line"), "Churchgate", "Malad", "Borivali fast")));
 		assertEquals(59 - 0 - 2, Screens.minutes(Screens.setAlarm(Screens.openLine("Western Line"), "Churchgate", "Virar", "Virar fast")));
 	}
 
 	@Test
 	public void branchedLineTimesOneBranchOrAcrossTheJunction() {
-		ScheduledAlarm alarm = Screens.setAlarm(Screens.openLine("Central Line"), "Thane", "Dadar", "Slow");
-		assertEquals(53 - 21 - 2, Screens.minutes(alarm));
-		assertEquals("Matunga", Screens.before(alarm));
+		assertAlarm("Central Line", "Thane", "Dadar", "Slow", 53 - 21 - 2, "Matunga");
 		// Dadar to Kalyan 40 fast, then Kalyan to Karjat 20 fast on the Khopoli branch.
-		alarm = Screens.setAlarm(Screens.openLine("Central Line"), "Dadar", "Karjat", "Fast");
-		assertEquals(40 + 20 - 2, Screens.minutes(alarm));
-		assertEquals("BhivpuriRoad", Screens.before(alarm));
+		assertAlarm("Central Line", "Dadar", "Karjat", "Fast", 40 + 20 - 2, "BhivpuriRoad");
 	}
 
 	@Test
 	public void destinationFirstInItsLine() {
 		// Vashi to Turbhe 6, Turbhe to Thane 14: across branches.
-		ScheduledAlarm alarm = Screens.setAlarm(Screens.openLine("Thane-Vashi-Panvel"), "Vashi", "Thane", "Slow");
-		assertEquals(6 + 14 - 2, Screens.minutes(alarm));
-		assertEquals("Airoli", Screens.before(alarm));
+		assertAlarm("Thane-Vashi-Panvel", "Vashi", "Thane", "Slow", 6 + 14 - 2, "Airoli");
 		// From the junction, the station before comes from the whole line's order.
-		alarm = Screens.setAlarm(Screens.openLine("Harbour Line"), "Wadala Road", "Andheri", "Slow");
-		assertEquals(20 - 0 - 2, Screens.minutes(alarm));
-		assertEquals("VileParle", Screens.before(alarm));
+		assertAlarm("Harbour Line", "Wadala Road", "Andheri", "Slow", 20 - 0 - 2, "VileParle");
 	}
 
 	@Test

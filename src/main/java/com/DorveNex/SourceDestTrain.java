@@ -358,19 +358,22 @@ public class SourceDestTrain extends Activity {
 			    		textView1.setSelection(textView1.getText().length());
 			    		textView2.setSelection(textView2.getText().length());
 			    	}else{
-			    		globalVariable=(ColorButton)getApplicationContext();
-			    		globalVariable.setSetAlarm(true);
-			    		del_button.setEnabled(true);
-			    		mButton.setEnabled(false);
-			    		
-			    		del_button.setBackgroundColor(Color.parseColor("#FF0000"));
-			    		mButton.setBackgroundColor(Color.parseColor("#00FF00"));
 			    		// The fields are refreshed from the boxes so the timetable lookup uses the
 			    		// values that were just validated.
 			    		source=textView1.getText().toString();
 			    		dest=textView2.getText().toString();
+			    		pendingIntent=null;
 			    		ReadTimeFile(lineValue,source,dest);
-			    		
+			    		// Only an alarm that CalculateTime scheduled marks the buttons as set.
+			    		if(pendingIntent!=null){
+			    			globalVariable=(ColorButton)getApplicationContext();
+			    			globalVariable.setSetAlarm(true);
+			    			del_button.setEnabled(true);
+			    			mButton.setEnabled(false);
+			    			
+			    			del_button.setBackgroundColor(Color.parseColor("#FF0000"));
+			    			mButton.setBackgroundColor(Color.parseColor("#00FF00"));
+			    		}
 			    	}
 			    }
 		    	});
@@ -410,6 +413,7 @@ public class SourceDestTrain extends Activity {
 				    		// request code 0.
 				    		pendingIntent = PendingIntent.getBroadcast(SourceDestTrain.this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 				    		alarmMgr.cancel(pendingIntent);
+				    		pendingIntent.cancel();
 				    		alertDialog.setMessage("Alarm has been cancelled!!");
 			    		}
 			    		alertDialog.show();
@@ -609,10 +613,10 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    			subline=Subline(sourceIndex,lineValue);
      	    			int m=Subline(destIndex,lineValue);
      	    			// Same branch, or either end is a junction (4), means both times come from
-     	    			// one column. With subline 4 no case below matches, so i stays 0 and
-     	    			// preddest keeps the value set in ReadTimeFile.
+     	    			// one column. A junction source takes the destination's branch, which
+     	    			// ends at that junction.
      	    			if(subline==m||subline==4||m==4){
-     	    				switch (subline) {
+     	    				switch (subline==4?m:subline) {
      	    				case 0://timer value=(t(dest)in Kasara line - t(source)in Kasara line - choice)
      	    					   //predicted destination = station just before dest on the route
      	    					if((Arrays.asList(Kasara).indexOf(CentralLine[sourceIndex]))<(Arrays.asList(Kasara).indexOf(CentralLine[destIndex]))){  
@@ -660,6 +664,10 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    				
      	    			}else{
      	    				//if source & dest present in diff subline
+     	    				if(sourceArray[2]==-1||destArray[0]==-1){
+     	    					alertDialog.show();
+     	    					return;
+     	    				}
      	    				switch (subline) {
          	    				case 0:switch (m) {
          	    					   // Across branches the time is source column 2 plus dest
@@ -716,7 +724,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    				subline=Subline(sourceIndex,lineValue);
      	    				int m=Subline(destIndex,lineValue);
      	    				if(subline==m||subline==4||m==4){
-     	    					switch (subline) {
+     	    					switch (subline==4?m:subline) {
      	    		 	    				case 0://timer value=(t(dest)in Kasara line - t(source)in Kasara line - choice)
      	    		 	    					   //predicted destination = station just before dest on the route
      	    		 	    					if((Arrays.asList(Kasara).indexOf(CentralLine[sourceIndex]))<(Arrays.asList(Kasara).indexOf(CentralLine[destIndex]))){  
@@ -815,7 +823,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    		subline=Subline(sourceIndex,lineValue);
  	    			int m=Subline(destIndex,lineValue);
  	    			if(subline==m||subline==4||m==4){
- 	    				switch (subline) {
+ 	    				switch (subline==4?m:subline) {
  	    				case 0://timer value=(t(dest)in Andheri line - t(source)in Andheri line - choice)
  	    					   //predicted destination = station just before dest on the route
  	    					if((Arrays.asList(Andheri).indexOf(HarbourLine[sourceIndex]))<(Arrays.asList(Andheri).indexOf(HarbourLine[destIndex]))){  
@@ -859,6 +867,10 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
  	    				
  	    			}else{
  	    				//if source & dest present in diff subline
+ 	    				if(sourceArray[2]==-1||destArray[0]==-1){
+ 	    					alertDialog.show();
+ 	    					return;
+ 	    				}
  	    				switch (subline) {
      	    				case 0:switch (m) {
      	    					   case 1: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
@@ -909,7 +921,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    				subline=Subline(sourceIndex,lineValue);
      	    				int m=Subline(destIndex,lineValue);
      	    				if(m==subline||m==4||subline==4){
-     	    					switch (subline) {
+     	    					switch (subline==4?m:subline) {
      	     	    			case 0:if(Arrays.asList(Thane).indexOf(ThaneVashi[sourceIndex])<Arrays.asList(Thane).indexOf(ThaneVashi[destIndex])){
      	     	    				   i=2;
     	     	    				   preddest=Thane[Arrays.asList(Thane).indexOf(ThaneVashi[destIndex])-1];
@@ -946,6 +958,10 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    				}
      	    				else{
      	    					//if source & dest present in diff subline
+     	    					if(sourceArray[2]==-1||destArray[0]==-1){
+     	    						alertDialog.show();
+     	    						return;
+     	    					}
      	    					switch (subline) {
     	     	    			case 0:switch (m) {
     	     	    					case 1: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
@@ -993,7 +1009,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	    				subline=Subline(sourceIndex,lineValue);
 	     	    			int m=Subline(destIndex,lineValue);
 	     	    			if(subline==m||subline==4||m==4){
-	     	    				switch (subline) {
+	     	    				switch (subline==4?m:subline) {
 	     	    				case 0://timer value=(t(dest)in Thane line - t(source)in Thane line - choice)
 	     	    					   //predicted destination = station just before dest on the route
 	     	    					if((Arrays.asList(Thane).indexOf(ThaneVashi[sourceIndex]))<(Arrays.asList(Thane).indexOf(ThaneVashi[destIndex]))){  

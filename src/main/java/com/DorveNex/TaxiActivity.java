@@ -117,8 +117,9 @@ public class TaxiActivity extends Activity {
 					}
 					fares.add(f);
 				}
-				dataIO.close();
 			} catch (FileNotFoundException e) {
+			} finally {
+				dataIO.close();
 			}
 		} catch (IOException e) {
 			// Other read errors are only logged; entries parsed before the error are still

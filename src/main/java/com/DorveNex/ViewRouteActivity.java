@@ -25,6 +25,9 @@ import java.util.ArrayList;
 
 public class ViewRouteActivity extends Activity {
 
+	// Set by initList when a read error cut the list short.
+	boolean readError;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -89,16 +92,15 @@ public class ViewRouteActivity extends Activity {
 							public void onClick(DialogInterface dialog, int which) {
 								ViewRouteActivity.this.finish();
 								// The earlier SourceDestTrain screen is closed and a new one is
-								// opened with the chosen route.
-								SourceDestTrain.fa.finish();
+								// opened with the chosen route. After the process is recreated
+								// that screen has not started again, so fa is still null.
+								if (SourceDestTrain.fa != null)
+									SourceDestTrain.fa.finish();
 								Intent nextpage1 = new Intent(
 										ViewRouteActivity.this.getBaseContext(),
 										SourceDestTrain.class);
-								// The line name comes from TrainActivity.selectedRoute, not from
-								// the line extra received here. The two match only while that
-								// field still holds the line this screen was opened for.
-								nextpage1.putExtra(TrainActivity.LINES,
-										TrainActivity.selectedRoute);
+								// The line this screen was opened for.
+								nextpage1.putExtra(TrainActivity.LINES, line);
 								nextpage1
 										.putExtra(TrainActivity.SOURCEDEST, str);
 								startActivity(nextpage1);
@@ -114,10 +116,13 @@ public class ViewRouteActivity extends Activity {
 	/**
 	 * Removes only the first entry equal to str, then rewrites the whole file in MODE_PRIVATE,
 	 * which replaces its contents. Example: a file holding "A", "B", "A" with str "A" is left
-	 * holding "B", "A". A str not in the list rewrites the file unchanged.
+	 * holding "B", "A". A str not in the list rewrites the file unchanged. Returns the routes read
+	 * back from the file; a list cut short by a read error is returned without rewriting the file.
 	 */
 	ArrayList<String> deletefromfile(String line, String str) {
 		ArrayList<String> savedRoutes = initList(line);
+		if (readError)
+			return savedRoutes;
 		savedRoutes.remove(str);
 
 		OutputStreamWriter osw = null;
@@ -146,17 +151,20 @@ public class ViewRouteActivity extends Activity {
 				osw = new OutputStreamWriter(openFileOutput("divaroha.txt",
 						MODE_PRIVATE));
 			// One route per line, each ended by a newline, which is the form initList reads back.
-			for (int i = 0; i < savedRoutes.toArray().length; i++) {
-				osw.append(savedRoutes.get(i) + "\n");
+			try {
+				for (int i = 0; i < savedRoutes.toArray().length; i++) {
+					osw.append(savedRoutes.get(i) + "\n");
+				}
+			} finally {
+				osw.close();
 			}
-			osw.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
-		return savedRoutes;
+		return initList(line);
 
 	}
 
@@ -167,6 +175,7 @@ public class ViewRouteActivity extends Activity {
 		DataInputStream dataIO = null;
 		String strLine;
 		ArrayList<String> savedRoutes = new ArrayList<String>();
+		readError = false;
 		try {
 			try {
 				if (line.equals("Western Line"))
@@ -193,13 +202,16 @@ public class ViewRouteActivity extends Activity {
 				while ((strLine = dataIO.readLine()) != null) {
 					savedRoutes.add(strLine);
 				}
-				dataIO.close();
 			} catch (FileNotFoundException e1) {
 				// no routes saved for this line yet
+			} finally {
+				if (dataIO != null)
+					dataIO.close();
 			}
 		} catch (IOException e) {
 			// Other read errors are only logged, keeping whatever lines were already read.
 			e.printStackTrace();
+			readError = true;
 		}
 
 		return savedRoutes;

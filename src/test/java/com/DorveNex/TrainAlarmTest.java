@@ -91,13 +91,16 @@ public class TrainAlarmTest {
 		assertAlarm("Central Line", "Thane", "Dadar", "Slow", 53 - 21 - 2, "Matunga");
 		// Dadar to Kalyan 40 fast, then Kalyan to Karjat 20 fast on the Khopoli branch.
 		assertAlarm("Central Line", "Dadar", "Karjat", "Fast", 40 + 20 - 2, "BhivpuriRoad");
+		// From the junction Kalyan, the destination's branch gives the column and the station before.
+		assertAlarm("Central Line", "Kalyan", "Shahad", "Slow", 3 - 0 - 2, "Kalyan");
+		assertAlarm("Central Line", "Kalyan", "Titwala", "Fast", 7 - 0 - 2, "Ambivli");
 	}
 
 	@Test
 	public void destinationFirstInItsLine() {
 		// Vashi to Turbhe 6, Turbhe to Thane 14: across branches.
 		assertAlarm("Thane-Vashi-Panvel", "Vashi", "Thane", "Slow", 6 + 14 - 2, "Airoli");
-		// From the junction, the station before comes from the whole line's order.
+		// From the junction, the station before comes from the destination's branch.
 		assertAlarm("Harbour Line", "Wadala Road", "Andheri", "Slow", 20 - 0 - 2, "VileParle");
 	}
 

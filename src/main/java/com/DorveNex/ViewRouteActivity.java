@@ -116,8 +116,9 @@ public class ViewRouteActivity extends Activity {
 	/**
 	 * Removes only the first entry equal to str, then rewrites the whole file in MODE_PRIVATE,
 	 * which replaces its contents. Example: a file holding "A", "B", "A" with str "A" is left
-	 * holding "B", "A". A str not in the list rewrites the file unchanged. Returns the routes read
-	 * back from the file; a list cut short by a read error is returned without rewriting the file.
+	 * holding "B", "A". A str not in the list rewrites the file unchanged. After a write error the
+	 * routes are read back from the file; a list cut short by a read error is returned without
+	 * rewriting the file.
 	 */
 	ArrayList<String> deletefromfile(String line, String str) {
 		ArrayList<String> savedRoutes = initList(line);
@@ -160,11 +161,13 @@ public class ViewRouteActivity extends Activity {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			savedRoutes = initList(line);
 		} catch (IOException e) {
 			e.printStackTrace();
+			savedRoutes = initList(line);
 		}
 
-		return initList(line);
+		return savedRoutes;
 
 	}
 

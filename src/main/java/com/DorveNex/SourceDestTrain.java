@@ -124,10 +124,10 @@ public class SourceDestTrain extends Activity {
         lineValue=-1;
         ArrayAdapter<String> adapter=null;
         Intent intent=getIntent();
-        line=intent.getStringExtra("list_view_value");
+        line=intent.getStringExtra(TrainActivity.LINES);
         
         //Source and destination come in as "source-dest"
-        String text= intent.getStringExtra("source/dest");
+        String text= intent.getStringExtra(TrainActivity.SOURCEDEST);
         // The extra must contain '-'. It is split at the first one, so "Virar-Dadar" gives Virar
         // and Dadar, and a source name containing '-' cannot be carried this way.
         int ind = text.indexOf('-');
@@ -336,7 +336,7 @@ public class SourceDestTrain extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent(getBaseContext(), ViewRouteActivity.class);
-				intent.putExtra("list_view_value",line);
+				intent.putExtra(TrainActivity.LINES,line);
 				startActivity(intent);
 				
 			}

@@ -46,7 +46,7 @@ public class SourceDestTrain extends Activity {
 	 * Thane-Vashi-Panvel, 4 Virar-Dahanu, 5 Dahanu-Panvel, 6 Diva-Roha.
 	 */
 	int lineValue=-1;
-	RadioButton radiobutton1,radiobutton2, radiobutton3,radiobutton4;
+	RadioButton fastButton,borivaliFastButton, virarFastButton,slowButton;
 	static Context context;
 	AutoCompleteTextView textView1, textView2; 
 	AlertDialog alertDialog2;
@@ -136,42 +136,42 @@ public class SourceDestTrain extends Activity {
         
         //Adding radio buttons and Auto complete text except for Virar-Dahanu /Dahanu - Panvel/Diva - Roha(single train)
         adapter =new ArrayAdapter<String>(this,R.layout.listviewstyle,WesternLine);
-        radiobutton1=(RadioButton)findViewById(R.id.radioButton2);
+        fastButton=(RadioButton)findViewById(R.id.radioButton2);
         // This 0 to 6 numbering must match the adapter switch, the saved-route and asset file
         // switches, CalculateTime, and Subline, which only handles 1, 2 and 3.
         if(line.equals("Western Line") ){
         	lineValue=0;
-        	radiobutton1.setText("Churchgate fast");
-        	// The extra fast buttons are created only here, so radiobutton2 and radiobutton3 are
-        	// non-null only on the Western Line.
-        	radiobutton2 = new RadioButton(this);
-        	 radiobutton2.setText("Borivali fast");
-        	 radiobutton2.setTextColor(Color.WHITE);
+        	fastButton.setText("Churchgate fast");
+        	// The extra fast buttons are created only here, so borivaliFastButton and
+        	// virarFastButton are non-null only on the Western Line.
+        	borivaliFastButton = new RadioButton(this);
+        	 borivaliFastButton.setText("Borivali fast");
+        	 borivaliFastButton.setTextColor(Color.WHITE);
         	 RadioGroup radiogroup = (RadioGroup) findViewById(R.id.group1);
-        	 radiogroup.addView(radiobutton2);
-        	 radiobutton3=new RadioButton(this);
-        	 radiobutton3.setText("Virar fast");
-        	 radiobutton3.setTextColor(Color.WHITE);
-        	 radiogroup.addView(radiobutton3);
+        	 radiogroup.addView(borivaliFastButton);
+        	 virarFastButton=new RadioButton(this);
+        	 virarFastButton.setText("Virar fast");
+        	 virarFastButton.setTextColor(Color.WHITE);
+        	 radiogroup.addView(virarFastButton);
         }
         else if(line.equals("Central Line")){
         	lineValue=1;
-        	radiobutton1.setText("Fast");
+        	fastButton.setText("Fast");
         }else if(line.equals("Harbour Line")){
         	lineValue=2;
-        	radiobutton1.setVisibility(View.INVISIBLE);
+        	fastButton.setVisibility(View.INVISIBLE);
         }else if(line.equals("Thane-Vashi-Panvel")){
         	lineValue=3;
-        	radiobutton1.setText("Fast");
+        	fastButton.setText("Fast");
         }else if(line.equals("Virar-Dahanu")){
         	lineValue=4;
-        	radiobutton1.setVisibility(View.INVISIBLE);
+        	fastButton.setVisibility(View.INVISIBLE);
         }else if(line.equals("Dahanu-Panvel")){
         	lineValue=5;
-        	radiobutton1.setVisibility(View.INVISIBLE);
+        	fastButton.setVisibility(View.INVISIBLE);
         }else if(line.equals("Diva-Roha")){
         	lineValue=6;
-        	radiobutton1.setVisibility(View.INVISIBLE);
+        	fastButton.setVisibility(View.INVISIBLE);
         }
         switch(lineValue){
         case 0:adapter =new ArrayAdapter<String>(this,R.layout.listviewstyle,WesternLine)  ; 
@@ -578,9 +578,8 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 	AlertDialog alertDialog = new AlertDialog.Builder(SourceDestTrain.this).create();
 	alertDialog.setTitle("Update");
 	alertDialog.setMessage("No trains found with the given details! :(");
-	// Layout radioButton1 is held in radiobutton4 here. It is a different button from
-	// radiobutton1, which is layout radioButton2.
-	radiobutton4=(RadioButton)findViewById(R.id.radioButton1);
+	// slowButton is layout radioButton1; fastButton, set in onCreate, is layout radioButton2.
+	slowButton=(RadioButton)findViewById(R.id.radioButton1);
 	switch (type) {
 	// Type 1 lines have one two-column row per station. Column 0 applies when travelling in array
 	// order (source before dest) and column 1 the other way. The difference is signed, and a
@@ -609,7 +608,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 		    	}
 	       break;
 	case 2: switch (lineValue) {
-     	    case 1:if(radiobutton4.isChecked()){
+     	    case 1:if(slowButton.isChecked()){
      	    			subline=Subline(sourceIndex,lineValue);
      	    			int m=Subline(destIndex,lineValue);
      	    			// Same branch, or either end is a junction (4), means both times come from
@@ -718,7 +717,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    		}
      	    		else{
      	    			//fast train
-     	    			if(radiobutton1.isChecked()){
+     	    			if(fastButton.isChecked()){
      	    				// Fast trains use column 3 for a rising branch index and column 1 the
      	    				// other way, alongside slow columns 2 and 0.
      	    				subline=Subline(sourceIndex,lineValue);
@@ -917,7 +916,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    	}
      	    	// Thane-Vashi-Panvel uses the same slow layout as Central, with Thane, Panvel and
      	    	// Vashi as the three branches.
-     	    	case 3: if(radiobutton4.isChecked()){
+     	    	case 3: if(slowButton.isChecked()){
      	    				subline=Subline(sourceIndex,lineValue);
      	    				int m=Subline(destIndex,lineValue);
      	    				if(m==subline||m==4||subline==4){
@@ -1005,7 +1004,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	    		   }
     	    				}	
     	    		}
-    	    		else if(radiobutton1.isChecked()){//if fast train is checked
+    	    		else if(fastButton.isChecked()){//if fast train is checked
     	    				subline=Subline(sourceIndex,lineValue);
 	     	    			int m=Subline(destIndex,lineValue);
 	     	    			if(subline==m||subline==4||m==4){
@@ -1105,13 +1104,13 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	   }
     	   break;
 					
-	// Type 3 is reached only for the Western Line, the one line that creates radiobutton2 and
-	// radiobutton3. Toward Churchgate (rising index), column 1 is Churchgate fast and column 0 is
-	// the radiobutton4 choice. Away from it, column 3 is Borivali fast, column 4 is Virar fast and
-	// column 2 is radiobutton4. radiobutton1 is not read in that direction.
+	// Type 3 is reached only for the Western Line, the one line that creates borivaliFastButton
+	// and virarFastButton. Toward Churchgate (rising index), column 1 is Churchgate fast and
+	// column 0 is slow. Away from it, column 3 is Borivali fast, column 4 is Virar fast and
+	// column 2 is slow. fastButton is not read in that direction.
 	case 3:
 	       if(sourceIndex<destIndex){
-			   if(radiobutton1.isChecked()){
+			   if(fastButton.isChecked()){
 				if(destArray[1]!=-1&&sourceArray[1]!=-1){
 				timerValue=(destArray[1]-sourceArray[1]-choice)*60*1000;
 				timerValueGPS=(destArray[1]-sourceArray[1]-3)*60*1000;
@@ -1121,7 +1120,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 					return;
 				}
 			}
-			else if(radiobutton4.isChecked()){
+			else if(slowButton.isChecked()){
 				if(destArray[0]!=-1&&sourceArray[0]!=-1){
 				timerValue=(destArray[0]-sourceArray[0]-choice)*60*1000;
 				timerValueGPS=(destArray[0]-sourceArray[0]-3)*60*1000;
@@ -1137,7 +1136,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 			}
 	 	}
 	 	else{
-	 			if(radiobutton2.isChecked()){
+	 			if(borivaliFastButton.isChecked()){
 					if(destArray[3]!=-1&&sourceArray[3]!=-1){
 					timerValue=(destArray[3]-sourceArray[3]-choice)*60*1000;
 					timerValueGPS=(destArray[3]-sourceArray[3]-3)*60*1000;
@@ -1147,7 +1146,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 						return;
 					} 
 				}
-				else if(radiobutton3.isChecked()){
+				else if(virarFastButton.isChecked()){
 					if(destArray[4]!=-1&&sourceArray[4]!=-1){
 						timerValue=(destArray[4]-sourceArray[4]-choice)*60*1000;
 						timerValueGPS=(destArray[4]-sourceArray[4]-3)*60*1000;
@@ -1157,7 +1156,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 							return;
 						}
 				}
-				else if(radiobutton4.isChecked()){
+				else if(slowButton.isChecked()){
 					if(destArray[2]!=-1&&sourceArray[2]!=-1){
 						timerValue=(destArray[2]-sourceArray[2]-choice)*60*1000;
 						timerValueGPS=(destArray[2]-sourceArray[2]-3)*60*1000;

@@ -610,12 +610,12 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 	case 2: switch (lineValue) {
      	    case 1:if(slowButton.isChecked()){
      	    			subline=Subline(sourceIndex,lineValue);
-     	    			int m=Subline(destIndex,lineValue);
+     	    			int destSubline=Subline(destIndex,lineValue);
      	    			// Same branch, or either end is a junction (4), means both times come from
      	    			// one column. A junction source takes the destination's branch, which
      	    			// ends at that junction.
-     	    			if(subline==m||subline==4||m==4){
-     	    				switch (subline==4?m:subline) {
+     	    			if(subline==destSubline||subline==4||destSubline==4){
+     	    				switch (subline==4?destSubline:subline) {
      	    				case 0://timer value=(t(dest)in Kasara line - t(source)in Kasara line - choice)
      	    					   //predicted destination = station just before dest on the route
      	    					if((Arrays.asList(Kasara).indexOf(CentralLine[sourceIndex]))<(Arrays.asList(Kasara).indexOf(CentralLine[destIndex]))){  
@@ -668,7 +668,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    					return;
      	    				}
      	    				switch (subline) {
-         	    				case 0:switch (m) {
+         	    				case 0:switch (destSubline) {
          	    					   // Across branches the time is source column 2 plus dest
          	    					   // column 0, a sum rather than a difference. For example 12
          	    					   // + 20 with choice 2 gives 30 minutes, or 1,800,000 ms.
@@ -686,7 +686,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
          	    					   		   break;
          	    					   }
          	    					   break;
-         	    				case 1:switch (m) {
+         	    				case 1:switch (destSubline) {
          	    					   case 0: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
          	    					   		   timerValueGPS=(sourceArray[2]+destArray[0]-3)*60*1000;
       	    					   		   	   preddest=Kasara[Arrays.asList(Kasara).indexOf(CentralLine[destIndex])+1];
@@ -699,7 +699,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
         	    					   		   break;
          	    					   }
          	    					   break;
-         	    				case 2:switch (m) {
+         	    				case 2:switch (destSubline) {
          	    					   case 0: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
          	    					           timerValueGPS=(sourceArray[2]+destArray[0]-3)*60*1000;
          	    					           preddest=Kasara[Arrays.asList(Kasara).indexOf(CentralLine[destIndex])+1];
@@ -721,9 +721,9 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    				// Fast trains use column 3 for a rising branch index and column 1 the
      	    				// other way, alongside slow columns 2 and 0.
      	    				subline=Subline(sourceIndex,lineValue);
-     	    				int m=Subline(destIndex,lineValue);
-     	    				if(subline==m||subline==4||m==4){
-     	    					switch (subline==4?m:subline) {
+     	    				int destSubline=Subline(destIndex,lineValue);
+     	    				if(subline==destSubline||subline==4||destSubline==4){
+     	    					switch (subline==4?destSubline:subline) {
      	    		 	    				case 0://timer value=(t(dest)in Kasara line - t(source)in Kasara line - choice)
      	    		 	    					   //predicted destination = station just before dest on the route
      	    		 	    					if((Arrays.asList(Kasara).indexOf(CentralLine[sourceIndex]))<(Arrays.asList(Kasara).indexOf(CentralLine[destIndex]))){  
@@ -768,7 +768,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    						//if source & dest present in diff subline
      	    						if(sourceArray[3]!=-1&&destArray[1]!=-1){
      	    						switch (subline) {
-     	    	    				case 0:switch (m) {
+     	    	    				case 0:switch (destSubline) {
      	    	    					   case 1: timerValue=(sourceArray[3]+destArray[1]-choice)*60*1000;
      	    	    					   		   timerValueGPS=(sourceArray[3]+destArray[1]-3)*60*1000;
      	    	    					   		   preddest=Khopoli[Arrays.asList(Khopoli).indexOf(CentralLine[destIndex])+1];
@@ -781,7 +781,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    	    					   		   break;
      	    	    					   }
      	    	    					   break;
-     	    	    				case 1:switch (m) {
+     	    	    				case 1:switch (destSubline) {
      	    	    					   case 0: timerValue=(sourceArray[3]+destArray[1]-choice)*60*1000;
      	    	    					   		   timerValueGPS=(sourceArray[3]+destArray[1]-3)*60*1000;
      	   	    					   		   	   preddest=Kasara[Arrays.asList(Kasara).indexOf(CentralLine[destIndex])+1];
@@ -794,7 +794,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	    					   		   break;
      	    	    					   }
      	    	    					   break;
-     	    	    				case 2:switch (m) {
+     	    	    				case 2:switch (destSubline) {
      	    	    					   case 0: timerValue=(sourceArray[3]+destArray[1]-choice)*60*1000;
      	    	    					           timerValueGPS=(sourceArray[3]+destArray[1]-3)*60*1000;
      	    	    					           preddest=Kasara[Arrays.asList(Kasara).indexOf(CentralLine[destIndex])+1];
@@ -820,9 +820,9 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    	// Harbour has no fast button, so only slow columns 0 and 2 are read.
      	    	case 2:{
      	    		subline=Subline(sourceIndex,lineValue);
- 	    			int m=Subline(destIndex,lineValue);
- 	    			if(subline==m||subline==4||m==4){
- 	    				switch (subline==4?m:subline) {
+ 	    			int destSubline=Subline(destIndex,lineValue);
+ 	    			if(subline==destSubline||subline==4||destSubline==4){
+ 	    				switch (subline==4?destSubline:subline) {
  	    				case 0://timer value=(t(dest)in Andheri line - t(source)in Andheri line - choice)
  	    					   //predicted destination = station just before dest on the route
  	    					if((Arrays.asList(Andheri).indexOf(HarbourLine[sourceIndex]))<(Arrays.asList(Andheri).indexOf(HarbourLine[destIndex]))){  
@@ -871,7 +871,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
  	    					return;
  	    				}
  	    				switch (subline) {
-     	    				case 0:switch (m) {
+     	    				case 0:switch (destSubline) {
      	    					   case 1: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
      	    					   		   timerValueGPS=(sourceArray[2]+destArray[0]-3)*60*1000;
      	    					   		   preddest=CST_Harbour[Arrays.asList(CST_Harbour).indexOf(HarbourLine[destIndex])+1];
@@ -884,7 +884,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    					   		   break;
      	    					   }
      	    					   break;
-     	    				case 1:switch (m) {
+     	    				case 1:switch (destSubline) {
      	    					   case 0: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
      	    					   		   timerValueGPS=(sourceArray[2]+destArray[0]-3)*60*1000;
   	    					   		   	   preddest=Andheri[Arrays.asList(Andheri).indexOf(HarbourLine[destIndex])+1];
@@ -897,7 +897,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	    					   		   break;
      	    					   }
      	    					   break;
-     	    				case 2:switch (m) {
+     	    				case 2:switch (destSubline) {
      	    					   case 0: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
      	    					           timerValueGPS=(sourceArray[2]+destArray[0]-3)*60*1000;
      	    					           preddest=Andheri[Arrays.asList(Andheri).indexOf(HarbourLine[destIndex])+1];
@@ -918,9 +918,9 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    	// Vashi as the three branches.
      	    	case 3: if(slowButton.isChecked()){
      	    				subline=Subline(sourceIndex,lineValue);
-     	    				int m=Subline(destIndex,lineValue);
-     	    				if(m==subline||m==4||subline==4){
-     	    					switch (subline==4?m:subline) {
+     	    				int destSubline=Subline(destIndex,lineValue);
+     	    				if(destSubline==subline||destSubline==4||subline==4){
+     	    					switch (subline==4?destSubline:subline) {
      	     	    			case 0:if(Arrays.asList(Thane).indexOf(ThaneVashi[sourceIndex])<Arrays.asList(Thane).indexOf(ThaneVashi[destIndex])){
      	     	    				   i=2;
     	     	    				   preddest=Thane[Arrays.asList(Thane).indexOf(ThaneVashi[destIndex])-1];
@@ -962,7 +962,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
      	    						return;
      	    					}
      	    					switch (subline) {
-    	     	    			case 0:switch (m) {
+    	     	    			case 0:switch (destSubline) {
     	     	    					case 1: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
     	     	    							timerValueGPS=(sourceArray[2]+destArray[0]-3)*60*1000;
     	     	    							preddest=Panvel[Arrays.asList(Panvel).indexOf(ThaneVashi[destIndex])+1];
@@ -975,7 +975,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	     	    				   		    break;
     	     	    				   }
     	     	    				   break;
-    	    	    			case 1:switch (m) {
+    	    	    			case 1:switch (destSubline) {
     	    	    					case 0: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
     	    	    							timerValueGPS=(sourceArray[2]+destArray[0]-3)*60*1000;
     	    	    					   		preddest=Thane[Arrays.asList(Thane).indexOf(ThaneVashi[destIndex])+1];
@@ -988,7 +988,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	     	    				   		    break;
     	     	    				   }
     	     	    				   break;
-    	    	    			case 2:switch (m) {
+    	    	    			case 2:switch (destSubline) {
     	    	    					case 0: timerValue=(sourceArray[2]+destArray[0]-choice)*60*1000;
     	    	    					        timerValueGPS=(sourceArray[2]+destArray[0]-3)*60*1000;
     	    	    					        preddest=Thane[Arrays.asList(Thane).indexOf(ThaneVashi[destIndex])+1];
@@ -1006,9 +1006,9 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	    		}
     	    		else if(fastButton.isChecked()){//if fast train is checked
     	    				subline=Subline(sourceIndex,lineValue);
-	     	    			int m=Subline(destIndex,lineValue);
-	     	    			if(subline==m||subline==4||m==4){
-	     	    				switch (subline==4?m:subline) {
+	     	    			int destSubline=Subline(destIndex,lineValue);
+	     	    			if(subline==destSubline||subline==4||destSubline==4){
+	     	    				switch (subline==4?destSubline:subline) {
 	     	    				case 0://timer value=(t(dest)in Thane line - t(source)in Thane line - choice)
 	     	    					   //predicted destination = station just before dest on the route
 	     	    					if((Arrays.asList(Thane).indexOf(ThaneVashi[sourceIndex]))<(Arrays.asList(Thane).indexOf(ThaneVashi[destIndex]))){  
@@ -1053,7 +1053,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 	     						//if source & dest present in diff subline
 	     						if(sourceArray[3]!=-1&&destArray[1]!=-1){
 	     						switch (subline) {
-    	     	    				case 0:switch (m) {
+    	     	    				case 0:switch (destSubline) {
     	     	    					   case 1: timerValue=(sourceArray[3]+destArray[1]-choice)*60*1000;
     	     	    					   		   timerValueGPS=(sourceArray[3]+destArray[1]-3)*60*1000;
     	     	    					   		   preddest=Panvel[Arrays.asList(Panvel).indexOf(ThaneVashi[destIndex])+1];
@@ -1066,7 +1066,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	     	    					   		   break;
     	     	    					   }
     	     	    					   break;
-    	     	    				case 1:switch (m) {
+    	     	    				case 1:switch (destSubline) {
     	     	    					   case 0: timerValue=(sourceArray[3]+destArray[1]-choice)*60*1000;
     	     	    					   		   timerValueGPS=(sourceArray[3]+destArray[1]-3)*60*1000;
     	   	    					   		   	   preddest=Thane[Arrays.asList(Thane).indexOf(ThaneVashi[destIndex])+1];
@@ -1079,7 +1079,7 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
     	    					   		   			break;
     	     	    					   }
     	     	    					   break;
-    	     	    				case 2:switch (m) {
+    	     	    				case 2:switch (destSubline) {
     	     	    					   case 0: timerValue=(sourceArray[3]+destArray[1]-choice)*60*1000;
     	     	    					           timerValueGPS=(sourceArray[3]+destArray[1]-3)*60*1000;
     	     	    					           preddest=Thane[Arrays.asList(Thane).indexOf(ThaneVashi[destIndex])+1];
@@ -1208,9 +1208,9 @@ public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int d
 }
 
 //Check for subline for superset choice; 4 means the station lies on more than one subline
-public int Subline(int sourceIndex,int lineValue){
-	// The parameter is an index into the line's full station array, not into a branch array, and
-	// callers pass destIndex here as well. Lines other than 1, 2 and 3 return -1.
+public int Subline(int stationIndex,int lineValue){
+	// stationIndex is an index into the line's full station array, not into a branch array.
+	// Lines other than 1, 2 and 3 return -1.
 	int subline=4,value=0;
 	boolean flag=false;
 	switch (lineValue) {
@@ -1218,51 +1218,51 @@ public int Subline(int sourceIndex,int lineValue){
 	// Finding the station in a second list breaks out with subline still 4. A station in exactly
 	// one list gets that list's number: Titwala gives 0 and Thane gives 2, while Kalyan, which is
 	// in all three, gives 4. A station in none of the lists also gets 0.
-	case 1:if(Arrays.asList(Kasara).contains(CentralLine[sourceIndex])){
+	case 1:if(Arrays.asList(Kasara).contains(CentralLine[stationIndex])){
 		   		value=0;
 		   		flag=true;
 		   	}
-		   if(Arrays.asList(Khopoli).contains(CentralLine[sourceIndex])){
+		   if(Arrays.asList(Khopoli).contains(CentralLine[stationIndex])){
 			   if(flag)
 				   break;
 			   value=1;
 			   flag=true;
 		   }
-		   if(Arrays.asList(CST_Central).contains(CentralLine[sourceIndex])){
+		   if(Arrays.asList(CST_Central).contains(CentralLine[stationIndex])){
 			   if(flag)
 				   break;
 			   value=2;
 		   }
 		   subline=value;
 	break;
-	case 2:if(Arrays.asList(Andheri).contains(HarbourLine[sourceIndex])){
+	case 2:if(Arrays.asList(Andheri).contains(HarbourLine[stationIndex])){
 		   		value=0;
 		   		flag=true;
 		   }
-		   if(Arrays.asList(CST_Harbour).contains(HarbourLine[sourceIndex])){
+		   if(Arrays.asList(CST_Harbour).contains(HarbourLine[stationIndex])){
 			   if(flag)
 				   break;
 			   value=1;
 			   flag=true;
 		   }
-		   if(Arrays.asList(Panvel_Harbour).contains(HarbourLine[sourceIndex])){
+		   if(Arrays.asList(Panvel_Harbour).contains(HarbourLine[stationIndex])){
 			   if(flag)
 				   break;
 			   value=2;
 		   }
 		   subline=value;
 	break;
-	case 3:if(Arrays.asList(Thane).contains(ThaneVashi[sourceIndex])){
+	case 3:if(Arrays.asList(Thane).contains(ThaneVashi[stationIndex])){
 		   		value=0;
 		   		flag=true;
 		   }
-		   if(Arrays.asList(Panvel).contains(ThaneVashi[sourceIndex])){
+		   if(Arrays.asList(Panvel).contains(ThaneVashi[stationIndex])){
 			   if(flag)
 				   break;
 			   value=1;
 			   flag=true;
 		   }
-		   if(Arrays.asList(Vashi).contains(ThaneVashi[sourceIndex])){
+		   if(Arrays.asList(Vashi).contains(ThaneVashi[stationIndex])){
 			   if(flag)
 				   break;
 			   value=2;

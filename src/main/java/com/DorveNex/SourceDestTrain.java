@@ -227,12 +227,10 @@ public class SourceDestTrain extends Activity {
         Button viewMap=(Button) findViewById(R.id.button2);
         viewMap.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
-        		String line="";
+        		Intent myIntent = new Intent(SourceDestTrain.this,MapActivity.class);
         		// Passes lineValue as text, e.g. "0" for the Western Line or "-1" when the line
         		// name was not recognised.
-        		line=line + lineValue;
-        		Intent myIntent = new Intent(SourceDestTrain.this,MapActivity.class);
-			    myIntent.putExtra(mapValue, line);
+			    myIntent.putExtra(mapValue, String.valueOf(lineValue));
         		SourceDestTrain.this.startActivity(myIntent);
         	}
         });
@@ -366,7 +364,6 @@ public class SourceDestTrain extends Activity {
 			    		ReadTimeFile(lineValue,source,dest);
 			    		// Only an alarm that CalculateTime scheduled marks the buttons as set.
 			    		if(pendingIntent!=null){
-			    			globalVariable=(ColorButton)getApplicationContext();
 			    			globalVariable.setSetAlarm(true);
 			    			del_button.setEnabled(true);
 			    			mButton.setEnabled(false);
@@ -391,15 +388,13 @@ public class SourceDestTrain extends Activity {
 			    		alertDialog.setTitle("Update");
 			    		AlarmManager alarmMgr = (AlarmManager)getSystemService(ALARM_SERVICE);
 			    		Intent checkIntent = new Intent(getApplicationContext(), Alarm.class);
-			    		boolean isAlarmUp=false;
 			    		// FLAG_NO_CREATE returns null instead of creating anything, so this only
 			    		// tests whether a matching PendingIntent already exists.
-			    		isAlarmUp = (PendingIntent.getBroadcast(getBaseContext(), 0,checkIntent,PendingIntent.FLAG_NO_CREATE) != null);  
+			    		boolean isAlarmUp = (PendingIntent.getBroadcast(getBaseContext(), 0,checkIntent,PendingIntent.FLAG_NO_CREATE) != null);  
 			    		if(!isAlarmUp){
 			    			alertDialog.setMessage("No alarm has been set!!");
 			    		}
 			    		else{
-			    			globalVariable=(ColorButton)getApplicationContext();
 			    			globalVariable.setSetAlarm(false);
 			    			mButton.setBackgroundDrawable(globalVariable.getD());
 			    			del_button.setBackgroundDrawable(globalVariable.getD_del());

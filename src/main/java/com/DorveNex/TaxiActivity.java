@@ -28,10 +28,8 @@ public class TaxiActivity extends Activity {
 		setupActionBar();
 
 		ArrayList<String> finallist = new ArrayList<String>();
-		ArrayList<FareWrapper> fares = new ArrayList<FareWrapper>();
-
 		// Day fares (time 0) fill the grid until the radio group changes.
-		fares = initList(0);
+		ArrayList<FareWrapper> fares = initList(0);
 
 		// Flattened as distance then fare for each entry, so two entries give four cells in the
 		// order d1, f1, d2, f2.
@@ -56,7 +54,7 @@ public class TaxiActivity extends Activity {
 					@Override
 					public void onCheckedChanged(RadioGroup group, int checkedId) {
 						// Any checked button other than the day one loads night fares.
-						ArrayList<FareWrapper> fares = new ArrayList<FareWrapper>();
+						ArrayList<FareWrapper> fares;
 						if (checkedId == R.id.radioButtonDay)
 							fares = initList(0);
 						else

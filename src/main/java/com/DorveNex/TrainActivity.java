@@ -32,8 +32,6 @@ public class TrainActivity extends Activity {
 		// Show the Up button in the action bar.
 		setupActionBar();
 
-        getIntent();
-
 		// These labels are matched verbatim below and in ViewRouteActivity; renaming one here
 		// means changing it in both places.
 		String values[] = { "Western Line", "Central Line", "Harbour Line",

@@ -153,7 +153,7 @@ public class ViewRouteActivity extends Activity {
 						MODE_PRIVATE));
 			// One route per line, each ended by a newline, which is the form initList reads back.
 			try {
-				for (int i = 0; i < savedRoutes.toArray().length; i++) {
+				for (int i = 0; i < savedRoutes.size(); i++) {
 					osw.append(savedRoutes.get(i) + "\n");
 				}
 			} finally {

@@ -21,7 +21,7 @@ public class Settings extends Activity {
 		setContentView(R.layout.activity_settings);
 
 		
-		SharedPreferences settings=getSharedPreferences("Preferences", 0);
+		SharedPreferences settings=getSharedPreferences("Preferences", MODE_PRIVATE);
 		choice=settings.getInt("settings", 2);
 		
 
@@ -49,7 +49,7 @@ public class Settings extends Activity {
 					choice=5;
 					break;
 				}
-				SharedPreferences pref = getSharedPreferences("Preferences",0);
+				SharedPreferences pref = getSharedPreferences("Preferences", MODE_PRIVATE);
 				SharedPreferences.Editor edit=pref.edit();
 				edit.putInt("settings", choice);
 				edit.commit();

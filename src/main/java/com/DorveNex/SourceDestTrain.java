@@ -565,7 +565,7 @@ public void ReadTimeFile(int lineValue,String source,String dest){
 public void CalculateTime(int[]sourceArray,int[] destArray,int sourceIndex,int destIndex,int type,int lineValue,String dest,String preddest){
 	int subline,i=0;
 	long timerValue=0,timerValueGPS=0;
-	SharedPreferences pref = getSharedPreferences("Preferences", 0);
+	SharedPreferences pref = getSharedPreferences("Preferences", MODE_PRIVATE);
 	// Minutes of margin before arrival, read from preferences with a default of 2. The network
 	// path uses a fixed 3 instead.
 	int choice=pref.getInt("settings", 2);

@@ -113,7 +113,7 @@ public class RoutesAndScreensTest {
 	public void settingsKeepTheChosenMargin() {
 		Settings settings = Screens.start(Settings.class, null);
 		settings.findViewById(R.id.settingsradioButton4).performClick();
-		assertEquals(4, settings.getSharedPreferences("Preferences", 0).getInt("settings", 0));
+		assertEquals(4, settings.getSharedPreferences("Preferences", Activity.MODE_PRIVATE).getInt("settings", 0));
 		settings = Screens.start(Settings.class, null);
 		assertEquals(R.id.settingsradioButton4, settings.<RadioGroup>findViewById(R.id.group2).getCheckedRadioButtonId());
 	}

@@ -332,7 +332,7 @@ public class SourceDestTrain extends Activity {
 		viewSaveRoute.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(getBaseContext(), ViewRouteActivity.class);
 				intent.putExtra(TrainActivity.LINES,line);
 				startActivity(intent);

@@ -42,10 +42,10 @@ public class TrainActivity extends Activity {
 		list.setAdapter(new ArrayAdapter<String>(this, R.layout.listviewstyle,
 				values));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				// The cast relies on each row of listviewstyle being a TextView.
-				selectedRoute = ((TextView) arg1).getText().toString();
+				selectedRoute = ((TextView) view).getText().toString();
 				Intent nextPage = new Intent(
 						TrainActivity.this.getBaseContext(),
 						SourceDestTrain.class);

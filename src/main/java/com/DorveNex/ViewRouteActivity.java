@@ -56,11 +56,11 @@ public class ViewRouteActivity extends Activity {
 				sarray));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// The row text is the saved route string itself. It serves both as the entry to
 				// delete and as the SOURCEDEST value to load.
-				final String str = ((TextView) arg1).getText().toString();
+				final String str = ((TextView) view).getText().toString();
 				AlertDialog alertDialog = new AlertDialog.Builder(
 						ViewRouteActivity.this).create();
 				alertDialog.setTitle("Load/Delete");

@@ -20,10 +20,9 @@ public class TrainActivity extends Activity {
 	public static final String LINES = "list_view_value";
 	public static final String SOURCEDEST = "source/dest";
 	/**
-	 * Holds the text of the last tapped line. ViewRouteActivity reads it when loading a saved
-	 * route, so it must be set before that screen opens.
+	 * Holds the text of the last tapped line.
 	 */
-	public static String selectedRoute = ""; 
+	public static String selectedLine = ""; 
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,26 +44,26 @@ public class TrainActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// The cast relies on each row of listviewstyle being a TextView.
-				selectedRoute = ((TextView) view).getText().toString();
+				selectedLine = ((TextView) view).getText().toString();
 				Intent nextPage = new Intent(
 						TrainActivity.this.getBaseContext(),
 						SourceDestTrain.class);
-				nextPage.putExtra(LINES,selectedRoute);
+				nextPage.putExtra(LINES,selectedLine);
 
 				// A label with no branch here starts SourceDestTrain with no SOURCEDEST extra.
-				if (selectedRoute.equals("Western Line"))
+				if (selectedLine.equals("Western Line"))
 					nextPage.putExtra(SOURCEDEST, "Virar-Churchgate");
-				else if (selectedRoute.equals("Central Line"))
+				else if (selectedLine.equals("Central Line"))
 					nextPage.putExtra(SOURCEDEST, "Kurla-Mumbai CST");
-				else if (selectedRoute.equals("Harbour Line"))
+				else if (selectedLine.equals("Harbour Line"))
 					nextPage.putExtra(SOURCEDEST, "Andheri-Mumbai CST");
-				else if (selectedRoute.equals("Thane-Vashi-Panvel"))
+				else if (selectedLine.equals("Thane-Vashi-Panvel"))
 					nextPage.putExtra(SOURCEDEST, "Thane-Panvel");
-				else if (selectedRoute.equals("Virar-Dahanu"))
+				else if (selectedLine.equals("Virar-Dahanu"))
 					nextPage.putExtra(SOURCEDEST, "Virar-Dahanu Road");
-				else if (selectedRoute.equals("Dahanu-Panvel"))
+				else if (selectedLine.equals("Dahanu-Panvel"))
 					nextPage.putExtra(SOURCEDEST, "Dahanu Road-Panvel");
-				else if (selectedRoute.equals("Diva-Roha"))
+				else if (selectedLine.equals("Diva-Roha"))
 					nextPage.putExtra(SOURCEDEST, "Diva Junction-Roha");
 
 

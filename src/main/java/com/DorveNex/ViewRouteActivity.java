@@ -60,7 +60,7 @@ public class ViewRouteActivity extends Activity {
 					long id) {
 				// The row text is the saved route string itself. It serves both as the entry to
 				// delete and as the SOURCEDEST value to load.
-				final String str = ((TextView) view).getText().toString();
+				final String route = ((TextView) view).getText().toString();
 				AlertDialog alertDialog = new AlertDialog.Builder(
 						ViewRouteActivity.this).create();
 				alertDialog.setTitle("Load/Delete");
@@ -73,7 +73,7 @@ public class ViewRouteActivity extends Activity {
 								// The adapter is rebuilt from the list returned by deletefromfile,
 								// so the screen shows what was written back.
 								ArrayList<String> savedRoutes = deletefromfile(
-										line, str);
+										line, route);
 								String sarray[] = new String[savedRoutes.size()]; // array
 																					// required
 																					// for
@@ -102,7 +102,7 @@ public class ViewRouteActivity extends Activity {
 								// The line this screen was opened for.
 								nextpage1.putExtra(TrainActivity.LINES, line);
 								nextpage1
-										.putExtra(TrainActivity.SOURCEDEST, str);
+										.putExtra(TrainActivity.SOURCEDEST, route);
 								startActivity(nextpage1);
 							}
 
@@ -114,17 +114,17 @@ public class ViewRouteActivity extends Activity {
 	}
 
 	/**
-	 * Removes only the first entry equal to str, then rewrites the whole file in MODE_PRIVATE,
-	 * which replaces its contents. Example: a file holding "A", "B", "A" with str "A" is left
-	 * holding "B", "A". A str not in the list rewrites the file unchanged. After a write error the
+	 * Removes only the first entry equal to route, then rewrites the whole file in MODE_PRIVATE,
+	 * which replaces its contents. Example: a file holding "A", "B", "A" with route "A" is left
+	 * holding "B", "A". A route not in the list rewrites the file unchanged. After a write error the
 	 * routes are read back from the file; a list cut short by a read error is returned without
 	 * rewriting the file.
 	 */
-	ArrayList<String> deletefromfile(String line, String str) {
+	ArrayList<String> deletefromfile(String line, String route) {
 		ArrayList<String> savedRoutes = initList(line);
 		if (readError)
 			return savedRoutes;
-		savedRoutes.remove(str);
+		savedRoutes.remove(route);
 
 		OutputStreamWriter osw = null;
 		try {

@@ -256,7 +256,7 @@ public class SourceDestTrain extends Activity {
 			else
 			{	
 				DataInputStream dataIO = null;
-				boolean savedRoutes=false;
+				boolean routeExists=false;
 				AlertDialog alertDialog = new AlertDialog.Builder(SourceDestTrain.this).create();
 				try {
 					switch (lineValue) {
@@ -281,14 +281,14 @@ public class SourceDestTrain extends Activity {
 		    				while((strLine = dataIO.readLine()) != null){
 		    					if(route.equals(strLine))
 		    					{
-			    					savedRoutes=true;
+			    					routeExists=true;
 			    					break;
 			    				}
 			    			}
 		    				dataIO.close();
 		    				// Returning here, before the file is opened for writing, means a
 		    				// duplicate is never appended.
-		    				if(savedRoutes){
+		    				if(routeExists){
 		    					alertDialog.setTitle("Update");
 		    					alertDialog.setMessage("Route already exists!");
 		    					alertDialog.show();

@@ -159,9 +159,6 @@ public class ViewRouteActivity extends Activity {
 			} finally {
 				osw.close();
 			}
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-			savedRoutes = initList(line);
 		} catch (IOException e) {
 			e.printStackTrace();
 			savedRoutes = initList(line);
